@@ -1,0 +1,3 @@
+// Stand-in: the game's text base.
+package net.minecraft;
+public interface class_5348 {}

@@ -1,0 +1,3 @@
+// Stand-in: the game's component type.
+package net.minecraft;
+public class class_9331<T> {}

@@ -1,0 +1,3 @@
+// Stand-in: the game's component types.
+package net.minecraft;
+public class class_9334 { public static final class_9331<class_9304> field_49633 = new class_9331<>(); }

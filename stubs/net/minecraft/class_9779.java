@@ -1,0 +1,3 @@
+// Stand-in: the game's frame timing.
+package net.minecraft;
+public class class_9779 {}
