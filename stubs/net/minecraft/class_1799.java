@@ -5,7 +5,6 @@ public record class_1799(String item, class_9304 enchantments) {
     public static boolean method_7973(class_1799 a, class_1799 b) { return a.equals(b); }
     public class_1799 method_7972() { return new class_1799(item, enchantments); }
     public boolean method_7960() { return item.isEmpty(); }
-    @SuppressWarnings("unchecked")
     public <T> T method_58695(class_9331<? extends T> type, T fallback) {
         return type == class_9334.field_49633 ? (T) enchantments : fallback;
     }
