@@ -26,6 +26,7 @@ public class class_310 {
     }
     public static void main(String[] args) throws Exception {
         load();
-        for (int i = 0; i <= 16; i++, Thread.sleep(250)) System.out.println("frame " + i + ": " + frame(stack(args)));
+        class_1799 stack = stack(args);
+        for (int i = 0; i <= 16; i++, Thread.sleep(250)) System.out.println("frame " + i + ": " + frame(stack));
     }
 }
