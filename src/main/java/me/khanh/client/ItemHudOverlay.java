@@ -50,21 +50,19 @@ public class ItemHudOverlay implements HudRenderCallback, ClientModInitializer {
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
-        long totalDisplay = config.displayMs;
-        long fadeTime = config.fadeMs;
 
         // Once the time runs out, nothing is drawn until the held stack changes.
-        if (elapsed > totalDisplay || currentStack.method_7960()) return;
+        if (elapsed > config.displayMs || currentStack.method_7960()) return;
 
         class_9304 enchantments = currentStack.method_58695(class_9334.field_49633, class_9304.field_49385);
         if (enchantments.method_57543()) return;
 
         float alpha = 1.0f;
-        long remaining = totalDisplay - elapsed;
-        if (remaining < fadeTime) {
+        long remaining = config.displayMs - elapsed;
+        if (remaining < config.fadeMs) {
             // Linear fade over the last fadeMs. With fadeMs 500 and 250 ms left, alpha is 0.5.
             // Since elapsed never exceeds displayMs here, remaining is never negative.
-            alpha = (float) remaining / fadeTime;
+            alpha = (float) remaining / config.fadeMs;
         }
 
         int alphaInt = (int) (alpha * 255);
