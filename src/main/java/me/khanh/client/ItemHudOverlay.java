@@ -128,8 +128,8 @@ public class ItemHudOverlay implements HudRenderCallback, ClientModInitializer {
 
         int currentY = boxTop + padding + 1;
         for (class_2561 text : lines) {
-            int tw = client.field_1772.method_27525(text);
-            drawContext.method_27535(client.field_1772, text, centerX - (tw / 2), currentY, 0xFFFFFF | (alphaInt << 24));
+            int textWidth = client.field_1772.method_27525(text);
+            drawContext.method_27535(client.field_1772, text, centerX - (textWidth / 2), currentY, 0xFFFFFF | (alphaInt << 24));
             currentY += lineHeight;
         }
     }
