@@ -21,7 +21,10 @@ public class class_310 {
     // Enchantments as name=level
     public static class_1799 stack(String... enchantments) {
         Object2IntLinkedOpenHashMap<class_6880<class_1887>> map = new Object2IntLinkedOpenHashMap<>();
-        for (String e : enchantments) map.put(new class_6880<>(new class_1887(e.split("=")[0])), Integer.parseInt(e.split("=")[1]));
+        for (String e : enchantments) {
+            String[] part = e.split("=");
+            map.put(new class_6880<>(new class_1887(part[0])), Integer.parseInt(part[1]));
+        }
         return new class_1799("sword", new class_9304(map));
     }
     public static void main(String[] args) throws Exception {
